@@ -13,6 +13,7 @@ public class Loading1 extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT = 8000 ;
     private ProgressBar spinner;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class Loading1 extends AppCompatActivity {
         spinner.setVisibility(View.VISIBLE);
 
         // The handler binds to the main thread here, so the runnable runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        (handler = new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs once the timeout has elapsed.
@@ -34,6 +35,12 @@ public class Loading1 extends AppCompatActivity {
             }
             //timer before change page
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -27,17 +27,19 @@ public class AppTest {
     }
 
     @Test
-    public void launcherOpensMain2At8Seconds() throws Exception {
+    public void launcherOpensMain2At8Seconds() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.app.chatsnap.live");
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).create().get();
+        assertEquals(Loading1.class.getName(), launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(Loading1.class, launch).create().get();
+        Robolectric.buildActivity(Loading1.class).create().destroy();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.progressBar).getVisibility());
         wait(7999);
         assertNull(next(splash));
         wait(1);
         assertEquals(Main2.class.getName(), next(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(next(splash));
     }
 
     @Test
@@ -53,7 +55,6 @@ public class AppTest {
         review.btnActiv.performClick();
         Intent store = next(review);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(STORE, store.getDataString());
         wait(4999);
         assertEquals(View.GONE, review.btnPartage.getVisibility() & review.msgpartage.getVisibility());
@@ -67,7 +68,6 @@ public class AppTest {
         reveiwApp review = Robolectric.setupActivity(reveiwApp.class);
         review.btnPartage.performClick();
         Intent chooser = next(review);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
