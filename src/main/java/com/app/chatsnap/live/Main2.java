@@ -14,7 +14,7 @@ public class Main2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        btnReview = (Button)findViewById(R.id.btnReview);
+        btnReview = findViewById(R.id.btnReview);
         btnReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

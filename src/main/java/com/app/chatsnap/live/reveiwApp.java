@@ -24,10 +24,10 @@ public class reveiwApp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reveiw_app);
 
-        btnActiv = (Button)findViewById(R.id.btnActiv);
-        btnPartage = (Button)findViewById(R.id.btnMoreApp);
-        msgrev = (TextView)findViewById(R.id.msgreview);
-        msgpartage = (TextView)findViewById(R.id.msgpartage);
+        btnActiv = findViewById(R.id.btnActiv);
+        btnPartage = findViewById(R.id.btnMoreApp);
+        msgrev = findViewById(R.id.msgreview);
+        msgpartage = findViewById(R.id.msgpartage);
 
         //click event
         btnActiv.setOnClickListener(new View.OnClickListener() {
