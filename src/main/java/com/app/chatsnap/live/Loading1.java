@@ -28,8 +28,7 @@ public class Loading1 extends AppCompatActivity {
             @Override
             public void run() {
                 // Runs once the timeout has elapsed.
-                Intent i = new Intent(Loading1.this, Main2.class);
-                startActivity(i);
+                startActivity(new Intent(Loading1.this, Main2.class));
                 // close this activity
                 finish();
             }
