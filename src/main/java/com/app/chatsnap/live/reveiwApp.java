@@ -77,7 +77,7 @@ public class reveiwApp extends AppCompatActivity {
                 MessIntent.setType("text/plain");
                 MessIntent.putExtra(android.content.Intent.EXTRA_TEXT,"تطبيق رائع جدا حمله بسرعة لتحصل على الميزة الجديدة This app is verry cool download it now for activate live in snapchat https://play.google.com/store/apps/details?id=com.app.chatsnap.live");
                 // The chooser asks for a target on every share.
-                startActivity(Intent.createChooser(MessIntent, ("Partager avec...")));
+                startActivity(Intent.createChooser(MessIntent, "Partager avec..."));
 
 
             }
